@@ -1,0 +1,5 @@
+package com.zenlera.indiandots;
+
+/** Tags listeners that c_EventHandlerBase keeps. */
+interface c_Suspendable{
+}
