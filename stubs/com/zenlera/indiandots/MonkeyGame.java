@@ -29,7 +29,7 @@ public class MonkeyGame{
 	/** tap X Y [B], down X Y [B], move X Y [B], up [B], key CODE, hold CODE, release CODE, type TEXT, wait N, show. */
 	static void p_Event(String t_line){
 		String[] t_w=t_line.trim().split(" +");
-		int t_b=t_w.length>3?Integer.parseInt(t_w[3]):0;
+		int t_b=t_w[0].matches("tap|down|move") && t_w.length>3?Integer.parseInt(t_w[3]):0;
 		switch(t_w[0]){
 		case "tap":
 		case "down":

@@ -100,8 +100,8 @@ class c_PathPoint extends c_Actor implements c_Draggable,c_IOnTouchHit,c_IOnTouc
 	public final void p_OnDragStop(c_TouchEvent t_touchEvent) {
 	}
 	public final void p_ActivateNextPoint() {
-		// Cycles through 26 sound effects named "0" to "25". For example, point 27 plays "1".
-		int t_num = m_number % 26;
+		// Cycles through the 26 sound effects named "1" to "26". For example, point 27 plays "1".
+		int t_num = (m_number - 1) % 26 + 1;
 		c_BaseApplication.m_soundManager.p_PlaySfx(String.valueOf(t_num), 1.0f, 0.0f, -1, 0);
 		m_dotScene.p_GoToNextPoint();
 		m_dotScene.p_ActivatePointsUntil(this);

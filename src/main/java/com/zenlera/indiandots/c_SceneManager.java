@@ -15,11 +15,12 @@ class c_SceneManager{
 		t_scene.m_sceneManager=this;
 		m_scenes.p_AddLast(t_scene);
 	}
-	/** The switch happens at the start of the next update, so no listener walk is cut short. */
+	/** The switch happens in the update after the events, so no listener walk is cut short. */
 	public final void p_Goto(String t_name){
 		m_next=t_name;
 	}
 	public final void p_OnUpdate(){
+		m_eventManager.p_Update();
 		if(m_next!=null){
 			if(m_current!=null){
 				m_current.p_OnLeave();
@@ -40,7 +41,6 @@ class c_SceneManager{
 			m_eventManager.p_AddObject(m_current);
 			m_current.p_OnEnter();
 		}
-		m_eventManager.p_Update();
 		m_current.p_OnUpdate2(1.0f);
 	}
 	public final void p_OnRender(){
