@@ -436,7 +436,7 @@ class c_DotToDotScene extends c_SceneToddlerBase implements c_IOnTouchDblClick,c
 		}else{
 			c_PathPoint.m_editMode=false;
 			m_shape.p_FadeToColor(0.0f,0.0f,0.0f,0).p_SetTransition((new c_TransitionQuart()).m_TransitionQuart_new()).p_SetDurationInFrames(30);
-			m_shape.p_FadeTo(0.0f,30).p_SetTransition((new c_TransitionQuart()).m_TransitionQuart_new()).p_SetDurationInFrames(30);
+			m_shape.p_FadeTo(0.25f,30).p_SetTransition((new c_TransitionQuart()).m_TransitionQuart_new()).p_SetDurationInFrames(30);
 			p_UpdateCaption();
 			m_gameConsole.p_AddLine("Editmode disabled.");
 		}
