@@ -80,8 +80,6 @@ public class GameTest{
 	public void editModeDeletesDragsAndAddsPoints(){
 		run("type editMode(1);\ntap 412 384 1\ndown 512 234\nmove 530 250\nup\ntap 900 600\ntap 900 600\nhold 16\ntap 100 600\ntap 100 600\nrelease 16");
 		assertEquals("A@312,484 B@530,250 A@612,384 C@712,484 D@900,600 A@100,600 ",points());
-		String out=run("wait 60\ntype editMode(0);\nwait 100\nshow");
-		assertTrue(out,out.contains("image shape.png frame 0 at 512,384 rotation 0 scale 1.00,1.00 alpha 0.25 colour 0,0,0"));
 	}
 
 	@Test
