@@ -111,7 +111,7 @@ class c_Parser {
 	public final c_ParserNode p_Number() {
 		c_ParserNode t_node = (new c_ParserNode()).m_ParserNode_new("NUMBER");
 		// Throws NumberFormatException, not c_ParseError, if the token text is not a valid float.
-		t_node.m_dataFloat = (float)Float.parseFloat((m_currentToken.m_data.trim()).trim());
+		t_node.m_dataFloat = Float.parseFloat(m_currentToken.m_data.trim());
 		p_GetToken();
 		return t_node;
 	}
