@@ -80,14 +80,14 @@ class c_PathPoint extends c_Actor implements c_Draggable,c_IOnTouchHit,c_IOnTouc
 	 * back to the actor's own test.
 	 */
 	public final boolean p_IsPointInside(float t_x, float t_y) {
-		boolean p_IsPointInside = false;
+		boolean t_inside = false;
 		if (m_smallPoint) {
-			p_IsPointInside = super.p_IsPointInside(t_x, t_y);
+			t_inside = super.p_IsPointInside(t_x, t_y);
 		} else {
-			float t_radius = (float)(p_GetWidth() / 2);
-			p_IsPointInside = c_Circle.m_Intersect(t_x, t_y, 1.0f, m_sprite.m_position.m_x, m_sprite.m_position.m_y, t_radius);
+			float t_radius = p_GetWidth() / 2;
+			t_inside = c_Circle.m_Intersect(t_x, t_y, 1.0f, m_sprite.m_position.m_x, m_sprite.m_position.m_y, t_radius);
 		}
-		return p_IsPointInside;
+		return t_inside;
 	}
 	public final void p_OnDragStart(c_TouchEvent t_touchEvent) {
 	}
@@ -162,7 +162,7 @@ class c_PathPoint extends c_Actor implements c_Draggable,c_IOnTouchHit,c_IOnTouc
 			bb_graphics.g_SetAlpha(m_sprite.m_alpha);
 			// Shifts the caption up by half the scaled font height, so at zoom 2 with a 20px font
 			// it moves 20px.
-			float t_oy = (float)(m_font.p_GetFontHeight() / 2) * m_sprite.m_zoom.m_y;
+			float t_oy = m_font.p_GetFontHeight() / 2 * m_sprite.m_zoom.m_y;
 			float t_x = m_sprite.m_position.m_x;
 			float t_y = m_sprite.m_position.m_y - t_oy;
 			bb_graphics.g_Translate(t_x, t_y);
