@@ -202,8 +202,8 @@ class c_DotToDotScene extends c_SceneToddlerBase implements c_IOnTouchDblClick,c
 			c_IniKey t_iniKey=t_.p_NextObject();
 			if(t_iniKey.m_name.compareTo("dot")==0){
 				String[] t_coords=bb_std_lang.split(t_iniKey.m_value,",");
-				int t_x=Integer.parseInt(t_coords[0].trim().trim());
-				int t_y=Integer.parseInt(t_coords[1].trim().trim());
+				int t_x=Integer.parseInt(t_coords[0].trim());
+				int t_y=Integer.parseInt(t_coords[1].trim());
 				String t_type=t_coords[2].trim();
 				boolean t_smallPoint=false;
 				if(t_type.compareTo("small")==0){
@@ -321,8 +321,7 @@ class c_DotToDotScene extends c_SceneToddlerBase implements c_IOnTouchDblClick,c
 		super.p_OnLeave();
 	}
 	public final boolean p_IsLevelCompleted(){
-		// Evaluates to m_levelCompleted in both branches.
-		return m_levelCompleted?true:m_levelCompleted;
+		return m_levelCompleted;
 	}
 	public final c_PathPoint p_GetNextBigPoint(){
 		c_Enumerator16 t_=m_points.p_ObjectEnumerator();
@@ -387,7 +386,7 @@ class c_DotToDotScene extends c_SceneToddlerBase implements c_IOnTouchDblClick,c
 	public final void p_SetOffset(int t_x,int t_y){
 		float t_oldX=m_shape.m_sprite.m_position.m_x;
 		float t_oldY=m_shape.m_sprite.m_position.m_y;
-		m_shape.p_Set10((float)(t_x+512),(float)(t_y+384));
+		m_shape.p_Set10(t_x+512,t_y+384);
 		float t_diffX=m_shape.m_sprite.m_position.m_x-t_oldX;
 		float t_diffY=m_shape.m_sprite.m_position.m_y-t_oldY;
 		c_Vector2D t_diff=(new c_Vector2D()).m_Vector2D_new(t_diffX,t_diffY);
@@ -401,9 +400,7 @@ class c_DotToDotScene extends c_SceneToddlerBase implements c_IOnTouchDblClick,c
 	 * Script hook. The setOffset call is handled here and then still passed to the base class.
 	 */
 	public final c_VMValue p_Exec(c_VMScope t_scope,c_VMValue[] t_params,String t_funcName){
-		String t_name=t_funcName;
-		boolean t_isSetOffset=t_name.compareTo("setOffset")==0;
-		if(t_isSetOffset){
+		if(t_funcName.compareTo("setOffset")==0){
 			c_MiniCValidator.m_ArgsCountEquals(t_params,2);
 			p_SetOffset((int)(t_params[0].m_dataFloat),(int)(t_params[1].m_dataFloat));
 		}
